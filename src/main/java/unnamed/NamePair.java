@@ -8,7 +8,7 @@ import javax.annotation.Nonnull;
 abstract class NamePair {
     static NamePair create(String first, String second)
     {
-        return new NamePairValue(first, second);
+        return new AutoValue_NamePair(first, second);
     }
 
     @Nonnull
