@@ -100,7 +100,7 @@ public class CounterStore {
     public int getTotalFullCount() {
         int total = 0;
         for (Style t: Style.getAllFull()) {
-            total += getRewardCount(t);
+            total += getFullCount(t);
         }
         return total;
     }
