@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeListener {
+    void onTimeSynced(long now);
+}
