@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import java.util.HashMap;
+import java.lang.ref.WeakReference;
+import java.util.WeakHashMap;
 
 /**
  * Holds a bunch of objects which want to be notified of ntp syncing.
  */
 public class TimeSyncHolder implements TimeListener {
-    private static HashMap<NtpListener,TimeSyncHolder> instances = new HashMap<>();
+    private static WeakHashMap<NtpListener,WeakReference<TimeSyncHolder>> instances = new WeakHashMap<>();
     private NtpListener callback;
 
     public static TimeSyncHolder create(NtpListener listener) {
         TimeSyncHolder timeSyncHolder = new TimeSyncHolder(listener);
-        instances.put(listener, timeSyncHolder);
+        instances.put(listener, new WeakReference<>(timeSyncHolder));
         return timeSyncHolder;
     }
 
@@ -23,7 +24,8 @@ public class TimeSyncHolder implements TimeListener {
 
     @Nullable
     public static TimeSyncHolder getFor(NtpListener ntpListener) {
-        return instances.get(ntpListener);
+        WeakReference<TimeSyncHolder> holder = instances.get(ntpListener);
+        return holder == null ? null : holder.get();
     }
 
     @Override
