@@ -22,8 +22,8 @@ public class ChangeTracker implements Filter {
         cachedFourth = prefs.getString(com.android.milliam.analy.AnalyStrings.decode(""), "");
     }
 
-    boolean saveIfChanged(Profile ray) {
-        String clientCode = ray.getValues().getString(com.android.milliam.analy.AnalyStrings.decode(""));
+    boolean saveIfChanged(Profile profile) {
+        String clientCode = profile.getValues().getString(com.android.milliam.analy.AnalyStrings.decode(""));
         ValueStore values = analytics.getSession().getValues();
         String secondValue = values.getString(com.android.milliam.analy.AnalyStrings.decode("")),
                 thirdValue = values.getString(com.android.milliam.analy.AnalyStrings.decode("")),
@@ -70,7 +70,7 @@ public class ChangeTracker implements Filter {
     }
 
     @Override
-    public boolean accept(Profile ray) {
-        return !ray.has(com.android.milliam.analy.AnalyStrings.decode("")) || saveIfChanged(ray);
+    public boolean accept(Profile profile) {
+        return !profile.has(com.android.milliam.analy.AnalyStrings.decode("")) || saveIfChanged(profile);
     }
 }
