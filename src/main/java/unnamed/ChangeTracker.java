@@ -60,7 +60,7 @@ public class ChangeTracker implements Filter {
 				.putString(com.android.milliam.analy.AnalyStrings.decode(""), thirdValue)
 				.putString(com.android.milliam.analy.AnalyStrings.decode(""), updated);
 
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             edit.apply();
         } else {
             edit.commit();
