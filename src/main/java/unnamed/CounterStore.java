@@ -52,9 +52,9 @@ public class CounterStore {
     }
 
     public void addDaily(Style style, Task task) {
-        int rewardCount = getDailyCount(style);
-        rewardCount++;
-        store.putInt(dailyStylePrefix + style.getName(), rewardCount);
+        int dailyCount = getDailyCount(style);
+        dailyCount++;
+        store.putInt(dailyStylePrefix + style.getName(), dailyCount);
         incrementDailyIndex(task.getPage());
     }
 
@@ -71,16 +71,16 @@ public class CounterStore {
     }
 
     public void addFull(Style type, Task task) {
-        int rewardCount = getFullCount(type);
-        rewardCount++;
-        store.putInt(fullStylePrefix + type.getName(), rewardCount);
+        int fullCount = getFullCount(type);
+        fullCount++;
+        store.putInt(fullStylePrefix + type.getName(), fullCount);
         incrementFullIndex(task.getPage());
     }
 
     public int incrementDailyIndex(int page) {
-        int dailyIndexC = getDailyIndexCount(page) + 1;
-        store.putInt(dailyIndexPrefix + page, dailyIndexC);
-        return dailyIndexC;
+        int dailyIndexCount = getDailyIndexCount(page) + 1;
+        store.putInt(dailyIndexPrefix + page, dailyIndexCount);
+        return dailyIndexCount;
     }
 
     public int incrementRewardIndex(int page) {
