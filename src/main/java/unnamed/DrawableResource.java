@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 final class DrawableResource extends Resource<Drawable> {
 
   @Nullable
-  static unnamed.Resource<Drawable> wrap(@Nullable Drawable drawable) {
+  static Resource<Drawable> wrap(@Nullable Drawable drawable) {
     if (drawable != null) {
       return new DrawableResource(drawable);
     } else {
