@@ -18,8 +18,8 @@ public class TimeSyncHolder implements TimeListener {
         return timeSyncHolder;
     }
 
-    private TimeSyncHolder(NtpListener l) {
-        callback = l;
+    private TimeSyncHolder(NtpListener listener) {
+        callback = listener;
     }
 
     @Nullable
