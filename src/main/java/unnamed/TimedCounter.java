@@ -23,52 +23,52 @@ public class TimedCounter {
         }
     }
 
-    public void incrementCount(int year) {
-        int count = getCount(year);
-        countStore.putInt(buildKey(year, com.support.ads.AdStrings.decode("")), count + 1);
+    public void incrementCount(int identifier) {
+        int count = getCount(identifier);
+        countStore.putInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), count + 1);
     }
 
-    public int getStoredValue(int i) {
-        return timeStore.getInt(buildKey(i, com.support.ads.AdStrings.decode("")), 0);
+    public int getStoredValue(int identifier) {
+        return timeStore.getInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), 0);
     }
 
-    public int getRawValue(int i) {
-        return timeStore.getInt(i + com.support.ads.AdStrings.decode(""), 0);
+    public int getRawValue(int identifier) {
+        return timeStore.getInt(identifier + com.support.ads.AdStrings.decode(""), 0);
     }
 
-    public long getTimestamp(int i) {
-        return timeStore.getLong(buildKey(i, com.support.ads.AdStrings.decode("")), 0l);
+    public long getTimestamp(int identifier) {
+        return timeStore.getLong(buildKey(identifier, com.support.ads.AdStrings.decode("")), 0l);
     }
 
-    public int getCount(int year) {
-        return countStore.getInt(buildKey(year, com.support.ads.AdStrings.decode("")), 0);
+    public int getCount(int identifier) {
+        return countStore.getInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), 0);
     }
 
-    public void setTimestamp(int year, long var) {
-        timeStore.putLong(buildKey(year, com.support.ads.AdStrings.decode("")), var);
+    public void setTimestamp(int identifier, long timestamp) {
+        timeStore.putLong(buildKey(identifier, com.support.ads.AdStrings.decode("")), timestamp);
     }
 
-    public int addStoredValue(int it, int val) {
-        int nv = Math.max(0,getSavedValue(it) + val);
-        timeStore.putInt(buildKey(it, com.support.ads.AdStrings.decode("")), nv);
+    public int addStoredValue(int identifier, int val) {
+        int nv = Math.max(0,getSavedValue(identifier) + val);
+        timeStore.putInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), nv);
         return nv;
     }
 
-    public int addRawValue(int index, int v) {
-        int nv = Math.max(0,getRawValue(index) + v);
-        timeStore.putInt(buildKey(index, com.support.ads.AdStrings.decode("")), nv);
+    public int addRawValue(int identifier, int v) {
+        int nv = Math.max(0,getRawValue(identifier) + v);
+        timeStore.putInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), nv);
         return nv;
     }
 
     /** Calling this will set the new value to be the max of 0. Might not what you want, be careful */
-    public int adjustStoredValue(int k, int val) {
-        int nv = Math.max(0,getStoredValue(k) + val);
-        timeStore.putInt(buildKey(k, com.support.ads.AdStrings.decode("")), nv);
+    public int adjustStoredValue(int identifier, int val) {
+        int nv = Math.max(0,getStoredValue(identifier) + val);
+        timeStore.putInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), nv);
         return nv;
     }
 
-    public int getSavedValue(int iterationCountIx) {
-        return timeStore.getInt(buildKey(iterationCountIx, com.support.ads.AdStrings.decode("")), 0);
+    public int getSavedValue(int identifier) {
+        return timeStore.getInt(buildKey(identifier, com.support.ads.AdStrings.decode("")), 0);
     }
 
     public String buildKey(int identifier, String suffix) {
